@@ -1,0 +1,26 @@
+package com.app.qunadai.bean.v5;
+
+public class SmsBean {
+
+    /**
+     * The meaning of c and vc is not shown here; they are kept as raw strings.
+     */
+    private String c;
+    private String vc;
+
+    public String getC() {
+        return c;
+    }
+
+    public void setC(String c) {
+        this.c = c;
+    }
+
+    public String getVc() {
+        return vc;
+    }
+
+    public void setVc(String vc) {
+        this.vc = vc;
+    }
+}

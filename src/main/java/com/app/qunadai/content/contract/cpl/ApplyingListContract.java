@@ -1,0 +1,29 @@
+package com.app.qunadai.content.contract.cpl;
+
+import com.app.qunadai.bean.base.CplBaseArr;
+import com.app.qunadai.bean.cpl.CProduct;
+import com.app.qunadai.content.base.BaseModel;
+import com.app.qunadai.content.base.BasePresenter;
+import com.app.qunadai.content.base.BaseView;
+
+/**
+ * Contract for fetching the applied list by product id.
+ */
+public interface ApplyingListContract {
+    interface Model extends BaseModel {
+        void getAppliedList(String productId);
+    }
+
+    interface View extends BaseView {
+        void getAppliedList(CplBaseArr<CProduct> cplBaseArr);
+
+        /**
+         * Failures reach the view only as a message string.
+         */
+        void getAppliedListFail(String msg);
+    }
+
+    interface Presenter extends BasePresenter {
+        void getAppliedList(String productId);
+    }
+}
