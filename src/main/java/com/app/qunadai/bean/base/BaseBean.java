@@ -1,0 +1,28 @@
+package com.app.qunadai.bean.base;
+
+/**
+ * Server wrapper of the app's own API: msg, code and detail beside the content.
+ */
+public class BaseBean<T> {
+
+    private String msg;
+    private String code;
+    private String detail;
+    private T content;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public T getContent() {
+        return content;
+    }
+}
