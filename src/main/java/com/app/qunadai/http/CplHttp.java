@@ -8,6 +8,10 @@ import com.app.qunadai.bean.cpl.CToken;
 import com.app.qunadai.bean.cpl.Credit;
 import com.app.qunadai.bean.cpl.Zhima;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -24,6 +28,22 @@ public interface CplHttp {
 
     static CplHttp getInstance() {
         return Http.service(CplHttp.class, System.getProperty(BASE_URL_KEY, DEFAULT_BASE_URL));
+    }
+
+    /**
+     * The JSON body of a cpl request: app_id, then the given keys and values in turn.
+     */
+    static RequestBody body(Object... keysAndValues) {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put("app_id", "YOUR_APP_ID");
+            for (int i = 0; i < keysAndValues.length; i += 2) {
+                obj.put((String) keysAndValues[i], keysAndValues[i + 1]);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), obj.toString());
     }
 
     @POST("token")

@@ -27,11 +27,11 @@ class ApplyingDetailPresenter(private val view : ApplyingDetailContract.View) :
 
             // This callback takes a non-null bean, while getApplyList accepts null. The view must
             // handle a null list but never a null detail.
-            override fun getApplyingData(bean: CplBase<Applying>) {
+            override fun getApplyingData(bean: CplBase<Applying>?) {
                 view.getApplyingData(bean)
             }
 
-            override fun getApplyingDataFail(error: String) {
+            override fun getApplyingDataFail(error: String?) {
                 view.getApplyingDataFail(error)
             }
 
@@ -52,7 +52,7 @@ class ApplyingDetailPresenter(private val view : ApplyingDetailContract.View) :
     /**
      * Both token and id are required to be non-null, unlike getApplyList below.
      */
-    override fun getApplyingData(token: String, id: String) {
+    override fun getApplyingData(token: String?, id: String?) {
         model.getApplyingData(token,id)
     }
 

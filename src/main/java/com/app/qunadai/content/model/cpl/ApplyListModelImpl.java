@@ -1,0 +1,75 @@
+package com.app.qunadai.content.model.cpl;
+
+import com.app.qunadai.bean.base.CplBaseArr;
+import com.app.qunadai.bean.cpl.CProduct;
+import com.app.qunadai.content.base.BaseReturnListener;
+import com.app.qunadai.content.contract.cpl.ApplyListContract;
+import com.app.qunadai.http.ApiException;
+import com.app.qunadai.http.CplHttp;
+import com.app.qunadai.http.RxSubscriber;
+import com.app.qunadai.utils.RxHolder;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The cpl products the user can apply for.
+ */
+public class ApplyListModelImpl implements ApplyListContract.Model {
+    private OnReturnDataListener onReturnDataListener;
+
+    public ApplyListModelImpl(OnReturnDataListener onReturnDataListener) {
+        this.onReturnDataListener = onReturnDataListener;
+    }
+
+    @Override
+    public void getApplyList(String token) {
+        Observable<CplBaseArr<CProduct>> request = CplHttp.getInstance().getApplyList(CplHttp.body("token", token));
+
+        RxSubscriber<CplBaseArr<CProduct>> subscriber = new RxSubscriber<CplBaseArr<CProduct>>() {
+            @Override
+            public void onStart() {
+                onReturnDataListener.requestStart();
+                super.onStart();
+            }
+
+            @Override
+            protected void onError(ApiException ex) {
+                if (ex.isTokenFail()) {
+                    onReturnDataListener.tokenFail();
+                } else {
+                    onReturnDataListener.getApplyListFail(ex.getDisplayMessage());
+                }
+            }
+
+            @Override
+            protected void onOk(CplBaseArr<CProduct> bean) {
+                onReturnDataListener.getApplyList(bean);
+            }
+
+            @Override
+            protected void requestEnd() {
+                onReturnDataListener.requestEnd();
+            }
+        };
+
+        Subscription subscription = request.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+        RxHolder.addSubscription(subscription);
+    }
+
+    public interface OnReturnDataListener extends BaseReturnListener {
+
+        void requestStart();
+
+        void requestEnd();
+
+        void getApplyList(CplBaseArr<CProduct> bean);
+
+        void getApplyListFail(String message);
+
+    }
+}
