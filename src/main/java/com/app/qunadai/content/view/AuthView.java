@@ -1,0 +1,36 @@
+package com.app.qunadai.content.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.app.qunadai.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * One row of the authorisation screen: logo, name and status.
+ */
+public class AuthView extends LinearLayout {
+
+    @BindView(R.id.iv_auth_logo)
+    ImageView iv_auth_logo;
+    @BindView(R.id.tv_auth_name)
+    TextView tv_auth_name;
+    @BindView(R.id.iv_auth_status)
+    ImageView iv_auth_status;
+
+    public AuthView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        View.inflate(context, R.layout.view_auth, this);
+        ButterKnife.bind(this);
+    }
+
+    public void setName(String name) {
+        tv_auth_name.setText(name);
+    }
+}

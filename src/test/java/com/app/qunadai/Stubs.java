@@ -1,0 +1,90 @@
+package com.app.qunadai;
+
+import android.os.Looper;
+
+import com.app.qunadai.http.CplHttp;
+import com.app.qunadai.http.RxHttp;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubs.AppServer;
+import stubs.CplServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Test helpers: the two stand-in servers on loopback with the app's settings pointed at them,
+ * waiting for callbacks on the main looper, and views that record the calls they receive.
+ */
+public final class Stubs {
+
+    public static AppServer app;
+    public static CplServer cpl;
+
+    /** Starts the stand-ins once, points the app at them and gives them fresh data. */
+    public static void start() throws Exception {
+        if (app == null) {
+            app = AppServer.start();
+            cpl = CplServer.start();
+        }
+        System.setProperty(RxHttp.BASE_URL_KEY, app.url());
+        System.setProperty(CplHttp.BASE_URL_KEY, cpl.url());
+        app.reset();
+        cpl.reset();
+    }
+
+    /** Runs the main looper until the condition holds, at most 10 seconds. */
+    public static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", condition.call());
+    }
+
+    /** A call a recorded view received. */
+    public static class Call {
+        public final String name;
+        public final Object[] args;
+
+        Call(String name, Object[] args) {
+            this.name = name;
+            this.args = args == null ? new Object[0] : args;
+        }
+    }
+
+    /** A view of the given contract that records every call into calls. */
+    public static <T> T recorder(Class<T> type, final List<Call> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type},
+                (proxy, method, args) -> {
+                    if (method.getDeclaringClass() == Object.class) {
+                        return method.getName().equals("equals") ? proxy == args[0] : 0;
+                    }
+                    calls.add(new Call(method.getName(), args));
+                    return null;
+                }));
+    }
+
+    /** Waits for the first call of that name and returns its first argument. */
+    public static Object awaitCall(final List<Call> calls, final String name) throws Exception {
+        await(() -> find(calls, name) != null);
+        return find(calls, name).args.length > 0 ? find(calls, name).args[0] : null;
+    }
+
+    public static Call find(List<Call> calls, String name) {
+        for (Call c : new ArrayList<>(calls)) {
+            if (c.name.equals(name)) {
+                return c;
+            }
+        }
+        return null;
+    }
+}
