@@ -4,8 +4,12 @@ import android.os.Looper;
 
 import com.app.qunadai.http.CplHttp;
 import com.app.qunadai.http.RxHttp;
+import com.app.qunadai.utils.PrefUtil;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -37,11 +41,19 @@ public final class Stubs {
         cpl.reset();
     }
 
+    /** Logs the user in at the app stand-in and stores the token as the app does. */
+    public static String login(String phone, String password) {
+        String token = RxHttp.getInstance().loginByPwd(phone, password).toBlocking().first().getContent().getToken();
+        PrefUtil.putString(RuntimeEnvironment.getApplication(), "access_token", token);
+        PrefUtil.putString(RuntimeEnvironment.getApplication(), "phone", phone);
+        return token;
+    }
+
     /** Runs the main looper until the condition holds, at most 10 seconds. */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.call()) {
                 return;
             }

@@ -1,0 +1,135 @@
+package com.app.qunadai.content.ui.home.frag;
+
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.qunadai.R;
+import com.app.qunadai.Stubs;
+import com.app.qunadai.content.adapter.v5.HomeProAdapter;
+import com.app.qunadai.content.ui.MainActivity;
+import com.app.qunadai.http.RxHttp;
+import com.flyco.tablayout.CommonTabLayout;
+import com.kennyc.view.MultiStateView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home page's four product lists, from MainActivity, against the app stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeListsTest {
+
+    private MainActivity activity;
+    private Home5Fragment home;
+
+    @Before
+    public void setUp() throws Exception {
+        Stubs.start();
+    }
+
+    private void launch() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Home5Fragment) {
+                home = (Home5Fragment) f;
+            }
+        }
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(RecyclerView rv, int position, int id) {
+        return ((TextView) row(rv, position).findViewById(id)).getText().toString();
+    }
+
+    private String tabTitle(int index) {
+        return ((CommonTabLayout) home.getView().findViewById(R.id.ctl_tab_pro)).getTitleView(index).getText().toString();
+    }
+
+    @Test
+    public void loggedOutListsLoadPageZeroAndLoadMoreAppends() throws Exception {
+        launch();
+        final HomeHotFragment hot = page(HomeHotFragment.class);
+        final HomeNewFragment news = page(HomeNewFragment.class);
+        final HomeApplyFragment apply = page(HomeApplyFragment.class);
+        Stubs.await(() -> hot.rv_list.getAdapter().getItemCount() == 12
+                && news.rv_list.getAdapter().getItemCount() > 2 && apply.listHot.size() == 10);
+        assertEquals("闪电贷", text(hot.rv_list, 1, R.id.tv_product_name));
+        assertEquals("5000", text(hot.rv_list, 1, R.id.tv_product_amount));
+        assertEquals("2小时放款", text(hot.rv_list, 1, R.id.tv_product_speed));
+        assertEquals("贷款期限12个月", text(hot.rv_list, 1, R.id.tv_product_period));
+        assertEquals("申请(12)", tabTitle(2));
+
+        row(hot.rv_list, 11).performClick();
+        Stubs.await(() -> hot.list.size() == 12);
+        assertEquals(1, hot.page);
+
+        row(hot.rv_list, 13).performClick();
+        Stubs.await(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, hot.page);
+    }
+
+    @Test
+    public void loggedInApplyAndApplyingTabsShowTheUsersProducts() throws Exception {
+        String token = Stubs.login("13812345678", "123456");
+        RxHttp.getInstance().order(token, "101").toBlocking().first();
+        launch();
+        final HomeApplyFragment apply = page(HomeApplyFragment.class);
+        final HomeApplyingFragment applying = page(HomeApplyingFragment.class);
+        Stubs.await(() -> apply.list.size() == 10 && applying.list.size() == 1);
+        assertEquals(0, apply.listHot.size());
+        assertEquals("101", applying.list.get(0).getId());
+        assertEquals("申请(13)", tabTitle(2));
+        assertEquals("已申请(1)", tabTitle(3));
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, applying.msv_content.getViewState());
+    }
+
+    @Test
+    public void anEmptyListShowsTheEmptyState() throws Exception {
+        launch();
+        HomeApplyingFragment applying = page(HomeApplyingFragment.class);
+        assertEquals(MultiStateView.VIEW_STATE_EMPTY, applying.msv_content.getViewState());
+        assertEquals("已申请(0)", tabTitle(3));
+    }
+
+    @Test
+    public void adapterRowsAreTitleProductsThenLoadMore() throws Exception {
+        launch();
+        final HomeHotFragment hot = page(HomeHotFragment.class);
+        Stubs.await(() -> hot.rv_list.getAdapter().getItemCount() == 12);
+        RecyclerView.Adapter adapter = hot.rv_list.getAdapter();
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(10));
+        assertEquals(2, adapter.getItemViewType(11));
+        assertTrue(text(hot.rv_list, 0, R.id.tv_product_loan_amount).contains("不上征信"));
+        assertEquals("加载更多", text(hot.rv_list, 11, R.id.tv_load_more));
+        assertEquals(0, new HomeProAdapter(activity).getItemCount());
+    }
+}
