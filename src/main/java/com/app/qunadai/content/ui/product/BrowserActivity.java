@@ -1,6 +1,8 @@
 package com.app.qunadai.content.ui.product;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import com.app.qunadai.R;
@@ -8,6 +10,9 @@ import com.app.qunadai.content.base.BaseActivity;
 
 import butterknife.BindView;
 
+/**
+ * Shows the "url" extra in a WebView under the "title" extra; leaving it returns RESULT_OK.
+ */
 public class BrowserActivity extends BaseActivity {
 
     @BindView(R.id.ll_x5_layout)
@@ -17,7 +22,7 @@ public class BrowserActivity extends BaseActivity {
 
     @Override
     protected void updateTopViewHideAndShow() {
-        setTitleText("");
+        setTitleText(getIntent().getStringExtra("title"));
     }
 
     @Override
@@ -32,6 +37,12 @@ public class BrowserActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        ll_x5_layout.addView(webView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        webView.loadUrl(getIntent().getStringExtra("url"));
+        setResult(RESULT_OK);
     }
 
     @Override

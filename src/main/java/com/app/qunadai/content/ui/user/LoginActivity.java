@@ -9,11 +9,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.app.qunadai.R;
+import com.app.qunadai.bean.Token;
+import com.app.qunadai.bean.base.BaseBean;
+import com.app.qunadai.content.contract.SplashContract;
+import com.app.qunadai.content.presenter.SplashPresenter;
+import com.app.qunadai.utils.PrefUtil;
+import com.app.qunadai.utils.ToastUtil;
 import com.app.qunadai.content.base.BaseActivity;
 
 import butterknife.BindView;
 
-public class LoginActivity extends BaseActivity {
+/**
+ * Login by phone and password; the SMS views stay in the layout but only the password mode works.
+ */
+public class LoginActivity extends BaseActivity implements SplashContract.View {
 
     @BindView(R.id.bt_style_pwd)
     Button bt_style_pwd;
@@ -65,11 +74,50 @@ public class LoginActivity extends BaseActivity {
         return null;
     }
 
+    private SplashPresenter splashPresenter;
+
     @Override
     protected void initView() {
+        splashPresenter = new SplashPresenter(this);
     }
 
     @Override
     public void initViewData() {
+        bt_login.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v == bt_login) {
+            splashPresenter.loginByPwd(et_login_phone.getText().toString(), et_login_pwd.getText().toString());
+        }
+    }
+
+    /**
+     * Stores the token and the phone under the keys the rest of the app reads.
+     */
+    @Override
+    public void loginDone(BaseBean<Token> bean) {
+        PrefUtil.putString(this, "access_token", bean.getContent().getToken());
+        PrefUtil.putString(this, "phone", et_login_phone.getText().toString());
+        finish();
+    }
+
+    @Override
+    public void loginFail(String msg) {
+        ToastUtil.showToast(this, msg);
+    }
+
+    @Override
+    public void updateError(String error) {
+    }
+
+    @Override
+    public void requestStart() {
+    }
+
+    @Override
+    public void requestEnd() {
     }
 }

@@ -1,9 +1,7 @@
 package com.app.qunadai.content.ui.home.frag;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.app.qunadai.R;
@@ -14,8 +12,6 @@ import com.app.qunadai.http.RxHttp;
 import com.flyco.tablayout.CommonTabLayout;
 import com.kennyc.view.MultiStateView;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home page's four product lists, from MainActivity, against the app stand-in.
@@ -43,30 +38,15 @@ public class HomeListsTest {
 
     private void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Home5Fragment) {
-                home = (Home5Fragment) f;
-            }
-        }
+        home = Stubs.fragment(activity.getSupportFragmentManager(), Home5Fragment.class);
     }
 
     private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment f : home.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return Stubs.fragment(home.getChildFragmentManager(), type);
     }
 
     private static String text(RecyclerView rv, int position, int id) {
-        return ((TextView) row(rv, position).findViewById(id)).getText().toString();
+        return ((TextView) Stubs.row(rv, position).findViewById(id)).getText().toString();
     }
 
     private String tabTitle(int index) {
@@ -87,11 +67,11 @@ public class HomeListsTest {
         assertEquals("贷款期限12个月", text(hot.rv_list, 1, R.id.tv_product_period));
         assertEquals("申请(12)", tabTitle(2));
 
-        row(hot.rv_list, 11).performClick();
+        Stubs.row(hot.rv_list, 11).performClick();
         Stubs.await(() -> hot.list.size() == 12);
         assertEquals(1, hot.page);
 
-        row(hot.rv_list, 13).performClick();
+        Stubs.row(hot.rv_list, 13).performClick();
         Stubs.await(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, hot.page);
     }
