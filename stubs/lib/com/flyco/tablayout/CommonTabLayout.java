@@ -15,11 +15,13 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class CommonTabLayout extends LinearLayout {
 
     private int current;
     private OnTabSelectListener listener;
+    private final List<TextView> titles = new ArrayList<>();
 
     public CommonTabLayout(Context context) {
         super(context);
@@ -32,6 +34,7 @@ public class CommonTabLayout extends LinearLayout {
     public void setTabData(ArrayList<CustomTabEntity> tabs) {
         setOrientation(HORIZONTAL);
         removeAllViews();
+        titles.clear();
         for (int i = 0; i < tabs.size(); i++) {
             final int index = i;
             TextView tv = new TextView(getContext());
@@ -51,6 +54,7 @@ public class CommonTabLayout extends LinearLayout {
                     }
                 }
             });
+            titles.add(tv);
             addView(tv, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         setCurrentTab(Math.min(current, Math.max(tabs.size() - 1, 0)));
@@ -62,7 +66,7 @@ public class CommonTabLayout extends LinearLayout {
 
     public void setCurrentTab(int index) {
         current = index;
-        for (int i = 0; i < getChildCount(); i++) {
+        for (int i = 0; i < titles.size(); i++) {
             getTitleView(i).setTextColor(i == index ? Color.RED : Color.GRAY);
         }
     }
@@ -71,11 +75,8 @@ public class CommonTabLayout extends LinearLayout {
         return current;
     }
 
-    public int getTabCount() {
-        return getChildCount();
-    }
 
     public TextView getTitleView(int index) {
-        return (TextView) getChildAt(index);
+        return titles.get(index);
     }
 }

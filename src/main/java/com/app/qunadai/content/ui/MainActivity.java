@@ -115,7 +115,9 @@ public class MainActivity extends BaseActivity implements MainContract.View {
         if (!getToken().equals(shownToken)) {
             shownToken = getToken();
             home5Fragment.refreshLists();
-            if (ctl_main_tab.getCurrentTab() == 1) {
+            if (CommUtil.isNull(getToken())) {
+                showPage(0);
+            } else if (ctl_main_tab.getCurrentTab() == 1) {
                 me5Fragment.requestUserData();
             }
         }

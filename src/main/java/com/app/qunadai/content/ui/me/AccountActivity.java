@@ -8,9 +8,13 @@ import android.widget.TextView;
 
 import com.app.qunadai.R;
 import com.app.qunadai.content.base.BaseActivity;
+import com.app.qunadai.utils.ImgUtil;
 
 import butterknife.BindView;
 
+/**
+ * Shows the "nickname", "phone" and "avatar" it is opened with.
+ */
 public class AccountActivity extends BaseActivity {
 
     @BindView(R.id.ll_account_layout)
@@ -45,6 +49,9 @@ public class AccountActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        tv_account_nickname.setText(getIntent().getStringExtra("nickname"));
+        tv_account_phone.setText(getIntent().getStringExtra("phone"));
+        ImgUtil.loadRound(this, getIntent().getStringExtra("avatar"), iv_account_avatar);
     }
 
     @Override

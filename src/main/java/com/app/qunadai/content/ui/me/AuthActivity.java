@@ -1,15 +1,22 @@
 package com.app.qunadai.content.ui.me;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.app.qunadai.QNDFactory;
 import com.app.qunadai.R;
 import com.app.qunadai.content.base.BaseActivity;
+import com.app.qunadai.content.ui.product.BrowserActivity;
 import com.app.qunadai.content.view.AuthView;
 import me.bakumon.numberanimtextview.NumberAnimTextView;
 
 import butterknife.BindView;
 
+/**
+ * The user's authorisations: the credit report opens in the browser, the bank card in its own
+ * screen.
+ */
 public class AuthActivity extends BaseActivity {
 
     @BindView(R.id.av_bankcard)
@@ -50,9 +57,32 @@ public class AuthActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        av_bankcard.setName("银行卡");
+        av_ebank.setName("网银");
+        av_carrier.setName("运营商");
+        av_alipay.setName("支付宝");
+        av_email.setName("邮箱");
+        av_fund.setName("公积金");
+        av_taobao.setName("淘宝");
+        av_credit.setName("征信");
     }
 
     @Override
     public void initViewData() {
+        av_credit.setOnClickListener(this);
+        av_bankcard.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v == av_credit) {
+            Intent intent = new Intent(this, BrowserActivity.class);
+            intent.putExtra("url", QNDFactory.ZHENGXIN_URL);
+            intent.putExtra("title", "征信");
+            startActivity(intent);
+        } else if (v == av_bankcard) {
+            startActivity(new Intent(this, BankCardActivity.class));
+        }
     }
 }

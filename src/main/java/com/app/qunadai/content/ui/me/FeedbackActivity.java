@@ -2,10 +2,12 @@ package com.app.qunadai.content.ui.me;
 
 import android.view.View;
 
+import com.app.qunadai.R;
 import com.app.qunadai.content.base.BaseActivity;
+import com.app.qunadai.content.ui.me.frag.FeedStep1Fragment;
 
 /**
- * Feedback in two steps.
+ * Feedback in two steps: the text is written and sent in step 1, step 2 thanks and closes.
  */
 public class FeedbackActivity extends BaseActivity {
 
@@ -16,7 +18,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected View createCenterView() {
-        return null;
+        return View.inflate(this, R.layout.activity_feedback, null);
     }
 
     @Override
@@ -26,6 +28,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_feedback, FeedStep1Fragment.getInstance()).commit();
     }
 
     @Override

@@ -5,11 +5,16 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.app.qunadai.BuildConfig;
 import com.app.qunadai.R;
 import com.app.qunadai.content.base.BaseActivity;
+import com.app.qunadai.utils.PrefUtil;
 
 import butterknife.BindView;
 
+/**
+ * Settings: the app's version, and logout, which removes the token and returns RESULT_OK.
+ */
 public class SettingActivity extends BaseActivity {
 
     @BindView(R.id.rl_setting_good)
@@ -44,9 +49,21 @@ public class SettingActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        tv_settion_version.setText(BuildConfig.VERSION_NAME);
     }
 
     @Override
     public void initViewData() {
+        bt_setting_logout.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        super.onClick(v);
+        if (v == bt_setting_logout) {
+            PrefUtil.removeItem(this, "access_token");
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 }

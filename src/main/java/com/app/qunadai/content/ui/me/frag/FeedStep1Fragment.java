@@ -6,11 +6,21 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.app.qunadai.R;
+import com.app.qunadai.bean.base.BaseBean;
+import com.app.qunadai.bean.v5.FeedBack;
+import com.app.qunadai.content.contract.v5.FeedbackContract;
+import com.app.qunadai.content.presenter.v5.FeedbackPresenter;
+import com.app.qunadai.utils.PrefUtil;
+import com.app.qunadai.utils.ToastUtil;
 import com.app.qunadai.content.base.BaseFragment;
 
 import butterknife.BindView;
 
-public class FeedStep1Fragment extends BaseFragment {
+/**
+ * Feedback step 1: sends the text with the token and the stored "feedback_name"; on success step 2
+ * replaces it.
+ */
+public class FeedStep1Fragment extends BaseFragment implements FeedbackContract.View {
 
     @BindView(R.id.et_feedback_content)
     EditText et_feedback_content;
@@ -27,8 +37,40 @@ public class FeedStep1Fragment extends BaseFragment {
     protected void initBundle(Bundle bundle) {
     }
 
+    private FeedbackPresenter feedbackPresenter;
+
     @Override
     protected void initData() {
+        feedbackPresenter = new FeedbackPresenter(this);
+        tv_feedback_submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                feedbackPresenter.addFeedback(getToken(), et_feedback_content.getText().toString(),
+                        PrefUtil.getString(getActivity(), "feedback_name", ""));
+            }
+        });
+    }
+
+    @Override
+    public void addFeedback(BaseBean<FeedBack> bean) {
+        getFragmentManager().beginTransaction().replace(R.id.fl_feedback, FeedStep2Fragment.getInstance()).commit();
+    }
+
+    @Override
+    public void addFeedbackFail(String msg) {
+        ToastUtil.showToast(getActivity(), msg);
+    }
+
+    @Override
+    public void updateError(String error) {
+    }
+
+    @Override
+    public void requestStart() {
+    }
+
+    @Override
+    public void requestEnd() {
     }
 
     @Override

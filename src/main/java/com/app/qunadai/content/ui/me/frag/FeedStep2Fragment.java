@@ -9,6 +9,9 @@ import com.app.qunadai.content.base.BaseFragment;
 
 import butterknife.BindView;
 
+/**
+ * Feedback step 2: its button closes the screen.
+ */
 public class FeedStep2Fragment extends BaseFragment {
 
     @BindView(R.id.tv_feedback_submit)
@@ -26,6 +29,12 @@ public class FeedStep2Fragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        tv_feedback_submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getActivity().finish();
+            }
+        });
     }
 
     @Override

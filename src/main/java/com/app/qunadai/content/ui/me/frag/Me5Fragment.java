@@ -214,14 +214,16 @@ public class Me5Fragment extends BaseFragment implements Me5Contract.View,
 
             case R.id.ll_me_cpl:
 
-                // Without a token no request is made; the toast appears only when a phone is
-                // stored.
+                // Without a cpl token it is requested for the stored phone; without a phone
+                // nothing happens.
                 if (CommUtil.isNull(getCplToken())) {
 
                     String phone = PrefUtil.getString(getActivity(), "phone", "");
 
-                    if (!CommUtil.isNull(phone))
+                    if (!CommUtil.isNull(phone)) {
                         ToastUtil.showToast(getActivity(), "重新获取cpltoken");
+                        me5Presenter.reqCplToken(phone);
+                    }
 
                     return;
                 }
