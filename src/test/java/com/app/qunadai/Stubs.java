@@ -53,13 +53,24 @@ public final class Stubs {
         return token;
     }
 
-    /** Runs the main looper until the condition holds, at most 10 seconds. */
+    /** Asks the cpl stand-in for the mobile number's token and stores it as the app does. */
+    public static String cplLogin(String mobile) {
+        String token = CplHttp.getInstance().reqToken(CplHttp.body("mobile_number", mobile)).toBlocking().first().getData().getToken();
+        PrefUtil.putString(RuntimeEnvironment.getApplication(), "cpl_token", token);
+        return token;
+    }
+
+    /** Runs the main looper until the condition holds (a RuntimeException counts as not yet), at most 10 seconds. */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.call()) {
-                return;
+            try {
+                if (condition.call()) {
+                    return;
+                }
+            } catch (RuntimeException notYet) {
+                // views not there yet
             }
             Thread.sleep(10);
         }

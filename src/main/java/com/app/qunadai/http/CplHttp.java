@@ -66,4 +66,7 @@ public interface CplHttp {
 
     @POST("loans")
     Observable<CplBase<Object>> reqLoan(@Body RequestBody body);
+
+    @POST("credits/basic")
+    Observable<CplBase<Object>> submitBasic(@Body RequestBody body);
 }

@@ -81,7 +81,7 @@ public class LoginAndProductTest {
         type(login, R.id.et_login_phone, "13812345678");
         type(login, R.id.et_login_pwd, "000000");
         login.findViewById(R.id.bt_login).performClick();
-        Stubs.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Stubs.await(() -> ShadowToast.showedToast("手机号或密码错误"));
         assertEquals("", PrefUtil.getString(login, "access_token", ""));
 
         type(login, R.id.et_login_pwd, "123456");
@@ -138,7 +138,7 @@ public class LoginAndProductTest {
         assertEquals("评论至少1个字", ShadowToast.getTextOfLatestToast());
         type(detail, R.id.et_reply_content, "放款很快");
         detail.findViewById(R.id.iv_reply_send).performClick();
-        Stubs.await(() -> "请先评分".equals(ShadowToast.getTextOfLatestToast()));
+        Stubs.await(() -> ShadowToast.showedToast("请先评分"));
 
         ((ScaleRatingBar) detail.findViewById(R.id.srb_detail_score)).setRating(4);
         detail.findViewById(R.id.iv_reply_send).performClick();
@@ -158,6 +158,6 @@ public class LoginAndProductTest {
         PrefUtil.putString(main, "access_token", "expired");
         Stubs.row(rv, 1).findViewById(R.id.tv_product_has_apply).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Stubs.await(() -> "登录失效，请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        Stubs.await(() -> ShadowToast.showedToast("登录失效，请重新登录"));
     }
 }

@@ -104,14 +104,14 @@ public class CplAuthAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View view) {
                     Credit preCb = null;
-                    // Position 0 is excluded, so the first step never triggers the listener.
-                    // Clicking an already checked step does nothing.
+                    // The first step has no previous one to wait for. Clicking an already checked
+                    // step does nothing.
                     if (!cb.isCheck() && onCompatItemClickListener != null
-                            && getAdapterPosition() > 0 && getAdapterPosition() < list.size()) {
+                            && getAdapterPosition() >= 0 && getAdapterPosition() < list.size()) {
                         // Uses the previous item's isCheck, which is only set after that row has
                         // been bound with checkedList present.
-                        preCb = list.get(getAdapterPosition() - 1);
-                        if (preCb.isCheck()) {
+                        preCb = getAdapterPosition() > 0 ? list.get(getAdapterPosition() - 1) : null;
+                        if (preCb == null || preCb.isCheck()) {
                             onCompatItemClickListener.onItemClick(itemView, getAdapterPosition());
                         } else {
                             ToastUtil.showToast(context, "需要完成上一个认证");

@@ -32,6 +32,9 @@ import com.app.qunadai.utils.ImgUtil;
 import com.app.qunadai.utils.LogU;
 import com.app.qunadai.utils.PrefUtil;
 import com.app.qunadai.utils.ToastUtil;
+import com.app.qunadai.third.eventbus.EventCplLoan;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -438,6 +441,7 @@ public class CplDetailActivity extends BaseActivity implements ApplyDetailContra
         if (bean.getStatus_code() == 200) {
             ToastUtil.showToast(this, "恭喜您！申请成功！");
             loaned = true;
+            EventBus.getDefault().post(new EventCplLoan());
             Intent intentDetail = new Intent(this, CplDetailApplyingActivity.class);
             intentDetail.putExtra("id", mProduct.getId());
             startActivity(intentDetail);

@@ -8,9 +8,13 @@ import android.widget.TextView;
 
 import com.app.qunadai.R;
 import com.app.qunadai.content.base.BaseFragment;
+import com.app.qunadai.content.ui.cpl.CplInfoActivity;
 
 import butterknife.BindView;
 
+/**
+ * Page 1 of the basic-info form: name, id card, wechat, qq and education.
+ */
 public class CplInfo1Fragment extends BaseFragment {
 
     @BindView(R.id.et_cpl_name)
@@ -48,5 +52,16 @@ public class CplInfo1Fragment extends BaseFragment {
     }
 
     void click(View view) {
+        if (view == rl_cpl_edu) {
+            CplInfo2Fragment.pick(getActivity(), tv_cpl_edu, "初中及以下", "高中", "大专", "本科", "硕士及以上");
+        } else if (view == tv_cpl_submit) {
+            ((CplInfoActivity) getActivity()).nextPage();
+        }
+    }
+
+    public Object[] form() {
+        return new Object[]{"name", et_cpl_name.getText().toString(), "id_card", et_cpl_idcard.getText().toString(),
+                "wechat", et_cpl_wechat.getText().toString(), "qq", et_cpl_qq.getText().toString(),
+                "education", tv_cpl_edu.getText().toString()};
     }
 }

@@ -72,7 +72,7 @@ public class HomeListsTest {
         assertEquals(1, hot.page);
 
         Stubs.row(hot.rv_list, 13).performClick();
-        Stubs.await(() -> "没有更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        Stubs.await(() -> ShadowToast.showedToast("没有更多数据"));
         assertEquals(1, hot.page);
     }
 

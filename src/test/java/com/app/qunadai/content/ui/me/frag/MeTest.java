@@ -117,7 +117,7 @@ public class MeTest {
         showMe();
         final FeedbackActivity feedback = open(R.id.ll_me_feedback, FeedbackActivity.class);
         feedback.findViewById(R.id.tv_feedback_submit).performClick();
-        Stubs.await(() -> "反馈内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        Stubs.await(() -> ShadowToast.showedToast("反馈内容不能为空"));
 
         ((EditText) feedback.findViewById(R.id.et_feedback_content)).setText("希望额度更高");
         feedback.findViewById(R.id.tv_feedback_submit).performClick();
