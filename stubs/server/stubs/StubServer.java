@@ -1,4 +1,4 @@
-// Shared plumbing of the stand-in servers AppServer and CplServer: a loopback HTTP server on a
+// Shared plumbing of the stand-in servers AppServer, CplServer and ConfigServer: a loopback HTTP server on a
 // free port, data loaded from NAME.json on the classpath (or the file named by the system property
 // stubs.NAME.data), request parsing and JSON answers.
 package stubs;
@@ -77,7 +77,8 @@ public abstract class StubServer<D> {
         } catch (RuntimeException e) {
             out = error(st = 400, "请求参数错误: " + e);
         }
-        byte[] b = G.toJson(out).getBytes(StandardCharsets.UTF_8);
+        // A String answer is sent as it is (a script); anything else as JSON.
+        byte[] b = (out instanceof String ? (String) out : G.toJson(out)).getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         x.sendResponseHeaders(st, b.length);
         x.getResponseBody().write(b);
