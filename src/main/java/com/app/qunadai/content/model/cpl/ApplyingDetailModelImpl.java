@@ -1,10 +1,7 @@
 package com.app.qunadai.content.model.cpl;
 
 import com.app.qunadai.bean.base.CplBase;
-import com.app.qunadai.bean.base.CplBaseArr;
 import com.app.qunadai.bean.cpl.Applying;
-import com.app.qunadai.bean.cpl.CProduct;
-import com.app.qunadai.content.base.BaseReturnListener;
 import com.app.qunadai.content.contract.cpl.ApplyingDetailContract;
 import com.app.qunadai.http.ApiException;
 import com.app.qunadai.http.CplHttp;
@@ -17,12 +14,13 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * One application of the user, and the other products that can be applied for.
+ * One application of the user, and (inherited) the other products that can be applied for.
  */
-public class ApplyingDetailModelImpl implements ApplyingDetailContract.Model {
+public class ApplyingDetailModelImpl extends ApplyListModelImpl implements ApplyingDetailContract.Model {
     private OnReturnDataListener onReturnDataListener;
 
     public ApplyingDetailModelImpl(OnReturnDataListener onReturnDataListener) {
+        super(onReturnDataListener);
         this.onReturnDataListener = onReturnDataListener;
     }
 
@@ -63,56 +61,11 @@ public class ApplyingDetailModelImpl implements ApplyingDetailContract.Model {
         RxHolder.addSubscription(subscription);
     }
 
-    @Override
-    public void getApplyList(String token) {
-        Observable<CplBaseArr<CProduct>> request = CplHttp.getInstance().getApplyList(CplHttp.body("token", token));
-
-        RxSubscriber<CplBaseArr<CProduct>> subscriber = new RxSubscriber<CplBaseArr<CProduct>>() {
-            @Override
-            public void onStart() {
-                onReturnDataListener.requestStart();
-                super.onStart();
-            }
-
-            @Override
-            protected void onError(ApiException ex) {
-                if (ex.isTokenFail()) {
-                    onReturnDataListener.tokenFail();
-                } else {
-                    onReturnDataListener.getApplyListFail(ex.getDisplayMessage());
-                }
-            }
-
-            @Override
-            protected void onOk(CplBaseArr<CProduct> bean) {
-                onReturnDataListener.getApplyList(bean);
-            }
-
-            @Override
-            protected void requestEnd() {
-                onReturnDataListener.requestEnd();
-            }
-        };
-
-        Subscription subscription = request.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-        RxHolder.addSubscription(subscription);
-    }
-
-    public interface OnReturnDataListener extends BaseReturnListener {
-
-        void requestStart();
-
-        void requestEnd();
+    public interface OnReturnDataListener extends ApplyListModelImpl.OnReturnDataListener {
 
         void getApplyingData(CplBase<Applying> bean);
 
         void getApplyingDataFail(String message);
-
-        void getApplyList(CplBaseArr<CProduct> bean);
-
-        void getApplyListFail(String message);
 
     }
 }
