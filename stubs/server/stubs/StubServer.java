@@ -15,7 +15,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class StubServer<D> {
@@ -23,7 +22,6 @@ public abstract class StubServer<D> {
     private final Class<D> type;
     private final String name;
     HttpServer http;
-    ExecutorService pool;
     /** The loaded data plus the state kept since the last reset. */
     D d;
 
@@ -36,7 +34,7 @@ public abstract class StubServer<D> {
         s.reset();
         s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         s.http.createContext("/", s::serve);
-        s.http.setExecutor(s.pool = Executors.newSingleThreadExecutor());
+        s.http.setExecutor(Executors.newSingleThreadExecutor());
         s.http.start();
         return s;
     }
@@ -53,11 +51,6 @@ public abstract class StubServer<D> {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public void stop() {
-        http.stop(0);
-        pool.shutdown();
     }
 
     /** Answers "METHOD path" (path without the leading slash); returns the whole 200 body. */

@@ -10,18 +10,6 @@ public class BaseBean<T> {
     private String detail;
     private T content;
 
-    public String getMsg() {
-        return msg;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getDetail() {
-        return detail;
-    }
-
     public T getContent() {
         return content;
     }

@@ -13,10 +13,6 @@ public class CplBase<T> {
         return status_code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public T getData() {
         return data;
     }

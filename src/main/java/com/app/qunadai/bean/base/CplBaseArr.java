@@ -15,10 +15,6 @@ public class CplBaseArr<T> {
         return status_code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public List<T> getData() {
         return data;
     }

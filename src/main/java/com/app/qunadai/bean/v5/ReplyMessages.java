@@ -15,12 +15,7 @@ public class ReplyMessages {
 
     public static class PageBean {
 
-        private int totalElements;
         private List<Reply> content;
-
-        public int getTotalElements() {
-            return totalElements;
-        }
 
         public List<Reply> getContent() {
             return content;

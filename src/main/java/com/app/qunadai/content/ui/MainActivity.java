@@ -18,6 +18,7 @@ import com.app.qunadai.third.eventbus.EventProgress;
 import com.app.qunadai.third.eventbus.EventTurn;
 import com.app.qunadai.third.tablayout.TabEntity;
 import com.app.qunadai.utils.CommUtil;
+import com.app.qunadai.utils.RxHolder;
 import com.app.qunadai.utils.ToastUtil;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -182,5 +183,6 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        RxHolder.release();
     }
 }
