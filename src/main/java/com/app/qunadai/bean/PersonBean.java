@@ -6,8 +6,4 @@ package com.app.qunadai.bean;
 public class PersonBean {
 
     private int content;
-
-    public int getContent() {
-        return content;
-    }
 }

@@ -7,12 +7,4 @@ public class FeedBack {
 
     private String id;
     private String content;
-
-    public String getId() {
-        return id;
-    }
-
-    public String getContent() {
-        return content;
-    }
 }
