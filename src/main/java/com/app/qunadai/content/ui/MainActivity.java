@@ -18,6 +18,7 @@ import com.app.qunadai.third.eventbus.EventProgress;
 import com.app.qunadai.third.eventbus.EventTurn;
 import com.app.qunadai.third.tablayout.TabEntity;
 import com.app.qunadai.utils.CommUtil;
+import com.app.qunadai.utils.PrefUtil;
 import com.app.qunadai.utils.RxHolder;
 import com.app.qunadai.utils.ToastUtil;
 import com.flyco.tablayout.CommonTabLayout;
@@ -35,7 +36,7 @@ import q.rorbin.badgeview.QBadgeView;
 
 /**
  * The launcher: the home page and the "me" page as tabs. The lists and the "me" page reload when
- * the stored token changes (login, logout).
+ * the stored token changes (login, logout); a login also asks for the cpl token.
  */
 public class MainActivity extends BaseActivity implements MainContract.View {
 
@@ -118,8 +119,11 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             home5Fragment.refreshLists();
             if (CommUtil.isNull(getToken())) {
                 showPage(0);
-            } else if (ctl_main_tab.getCurrentTab() == 1) {
-                me5Fragment.requestUserData();
+            } else {
+                me5Fragment.requestCplToken();
+                if (ctl_main_tab.getCurrentTab() == 1) {
+                    me5Fragment.requestUserData();
+                }
             }
         }
         if (CommUtil.isNull(getToken())) {
@@ -155,6 +159,16 @@ public class MainActivity extends BaseActivity implements MainContract.View {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventOrder event) {
         home5Fragment.refreshLists();
+    }
+
+    /**
+     * A refused token is removed, as on the "me" page, so the lists load logged out on return.
+     */
+    @Override
+    public void tokenFail() {
+        PrefUtil.removeItem(this, "access_token");
+        showPage(0);
+        super.tokenFail();
     }
 
     @Override

@@ -13,7 +13,8 @@ import com.app.qunadai.utils.PrefUtil;
 import butterknife.BindView;
 
 /**
- * Settings: the app's version, and logout, which removes the token and returns RESULT_OK.
+ * Settings: the app's version, and logout, which removes the user's tokens and phone and returns
+ * RESULT_OK.
  */
 public class SettingActivity extends BaseActivity {
 
@@ -62,6 +63,8 @@ public class SettingActivity extends BaseActivity {
         super.onClick(v);
         if (v == bt_setting_logout) {
             PrefUtil.removeItem(this, "access_token");
+            PrefUtil.removeItem(this, "cpl_token");
+            PrefUtil.removeItem(this, "phone");
             setResult(RESULT_OK);
             finish();
         }

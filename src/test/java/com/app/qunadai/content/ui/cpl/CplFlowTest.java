@@ -22,8 +22,10 @@ import android.widget.TextView;
 import com.app.qunadai.R;
 import com.app.qunadai.Stubs;
 import com.app.qunadai.content.ui.MainActivity;
+import com.app.qunadai.content.ui.me.SettingActivity;
 import com.app.qunadai.content.ui.me.frag.Me5Fragment;
 import com.app.qunadai.content.ui.product.BrowserActivity;
+import com.app.qunadai.content.ui.user.LoginActivity;
 import com.app.qunadai.http.CplHttp;
 import com.app.qunadai.utils.PrefUtil;
 
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -128,6 +131,39 @@ public class CplFlowTest {
         awaitRows(list(list, R.id.vp_pros, 0), 1);
         assertEquals("信用速贷", text(Stubs.row(list(list, R.id.vp_pros, 0), 0), R.id.tv_product_name));
         Stubs.await(() -> "广东省/深圳市/南山区".equals(Stubs.app.lastPosition("13900000000")));
+    }
+
+    /** Logs in from the main screen's login page, back to the main screen, and waits for the cpl token. */
+    private void logIn(ActivityController<MainActivity> main, String phone, String password) throws Exception {
+        main.get().exeLogin();
+        LoginActivity login = (LoginActivity) start(main.get(), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.et_login_pwd)).setText(password);
+        login.findViewById(R.id.bt_login).performClick();
+        Stubs.await(login::isFinishing);
+        main.pause().resume();
+        Stubs.await(() -> !PrefUtil.getString(app, "cpl_token", "").isEmpty());
+    }
+
+    @Test
+    public void aLoginAloneLetsTheHomeCplEntryListTheProducts() throws Exception {
+        logIn(Robolectric.buildActivity(MainActivity.class).setup(), "13812345678", "123456");
+        awaitRows(list(openList(true), R.id.vp_pros, 0), 3);
+    }
+
+    @Test
+    public void logoutForgetsTheCplUserSoTheNextLoginSeesItsOwnLists() throws Exception {
+        Stubs.login("13812345678", "123456");
+        Stubs.cplLogin("13812345678");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Stubs.fragment(main.get().getSupportFragmentManager(), Me5Fragment.class).getView().findViewById(R.id.ll_me_setting).performClick();
+        Intent settings = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+        Robolectric.buildActivity(SettingActivity.class, settings).setup().get().findViewById(R.id.bt_setting_logout).performClick();
+        assertEquals("", PrefUtil.getString(app, "cpl_token", "") + PrefUtil.getString(app, "phone", ""));
+        main.pause().resume();
+
+        logIn(main, "13900000000", "654321");
+        awaitRows(list(openList(true), R.id.vp_pros, 1), 2);
     }
 
     @Test

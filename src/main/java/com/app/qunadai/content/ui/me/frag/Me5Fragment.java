@@ -253,6 +253,17 @@ public class Me5Fragment extends BaseFragment implements Me5Contract.View,
         me5Presenter.hasReadMsg(getToken());
     }
 
+    /**
+     * Asks for the cpl token of the stored phone once a user logs in; without a phone nothing
+     * happens.
+     */
+    public void requestCplToken() {
+        String phone = PrefUtil.getString(getActivity(), "phone", "");
+        if (!CommUtil.isNull(phone)) {
+            me5Presenter.reqCplToken(phone);
+        }
+    }
+
     @Override
     public void getCurrent(MeBean met) {
         this.meBean = met;

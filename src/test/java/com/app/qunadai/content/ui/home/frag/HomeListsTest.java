@@ -8,7 +8,9 @@ import com.app.qunadai.R;
 import com.app.qunadai.Stubs;
 import com.app.qunadai.content.adapter.v5.HomeProAdapter;
 import com.app.qunadai.content.ui.MainActivity;
+import com.app.qunadai.content.ui.user.LoginActivity;
 import com.app.qunadai.http.RxHttp;
+import com.app.qunadai.utils.PrefUtil;
 import com.flyco.tablayout.CommonTabLayout;
 import com.kennyc.view.MultiStateView;
 
@@ -17,10 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home page's four product lists, from MainActivity, against the app stand-in.
@@ -28,6 +34,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListsTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private Home5Fragment home;
 
@@ -37,7 +44,8 @@ public class HomeListsTest {
     }
 
     private void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         home = Stubs.fragment(activity.getSupportFragmentManager(), Home5Fragment.class);
     }
 
@@ -74,6 +82,18 @@ public class HomeListsTest {
         Stubs.row(hot.rv_list, 13).performClick();
         Stubs.await(() -> ShadowToast.showedToast("没有更多数据"));
         assertEquals(1, hot.page);
+    }
+
+    @Test
+    public void aRefusedTokenIsRemovedAtStartSoTheListsLoadLoggedOutAndLoginOpensOnce() throws Exception {
+        PrefUtil.putString(RuntimeEnvironment.getApplication(), "access_token", "expired");
+        launch();
+        Stubs.await(() -> PrefUtil.getString(activity, "access_token", "").isEmpty());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().resume();
+        final HomeHotFragment hot = page(HomeHotFragment.class);
+        Stubs.await(() -> hot.rv_list.getAdapter().getItemCount() == 12);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
