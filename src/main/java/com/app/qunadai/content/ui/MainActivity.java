@@ -1,5 +1,6 @@
 package com.app.qunadai.content.ui;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,6 +8,7 @@ import android.widget.ProgressBar;
 import com.app.qunadai.R;
 import com.app.qunadai.bean.base.BaseBean;
 import com.app.qunadai.bean.v5.HasReadMsg;
+import com.app.qunadai.content.adapter.v5.HomeProAdapter;
 import com.app.qunadai.content.base.BaseActivity;
 import com.app.qunadai.content.contract.MainContract;
 import com.app.qunadai.content.presenter.MainPresenter;
@@ -130,6 +132,18 @@ public class MainActivity extends BaseActivity implements MainContract.View {
             badge.hide(false);
         } else {
             mainPresenter.hasReadMsg(getToken());
+        }
+    }
+
+    /**
+     * Back from a product's apply page (request 60, HomeProAdapter): the user is asked whether they
+     * applied for the product stored under "pro_id" and "pro_name".
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 60 && resultCode == RESULT_OK) {
+            new HomeProAdapter(this).showConfirmDialog(PrefUtil.getString(this, "pro_id", ""), PrefUtil.getString(this, "pro_name", ""));
         }
     }
 

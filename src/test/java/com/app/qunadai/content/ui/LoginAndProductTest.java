@@ -96,7 +96,7 @@ public class LoginAndProductTest {
     }
 
     @Test
-    public void applyOpensTheBrowserWithTheProductForALoggedInUser() throws Exception {
+    public void applyOpensTheBrowserAndTheReturnAsksWhetherTheProductWasApplied() throws Exception {
         Stubs.login("13812345678", "123456");
         Stubs.row(applyList(), 1).findViewById(R.id.tv_product_apply).performClick();
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -110,6 +110,20 @@ public class LoginAndProductTest {
         assertEquals("https://loan.example/101", shadowOf(web).getLastLoadedUrl());
         browser.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(browser).getResultCode());
+
+        Home5Fragment home = Stubs.fragment(main.getSupportFragmentManager(), Home5Fragment.class);
+        final HomeApplyingFragment applying = Stubs.fragment(home.getChildFragmentManager(), HomeApplyingFragment.class);
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        final AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("已经申请过闪电贷了吗?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Stubs.await(() -> !dialog.isShowing());
+        assertEquals(0, applying.list.size());
+
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Stubs.await(() -> applying.list.size() == 1);
+        assertEquals("101", applying.list.get(0).getId());
     }
 
     @Test

@@ -102,6 +102,13 @@ public class HomeProAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * Asks, as a row's "申请过了？" does, whether the product with that id and name was applied for.
+     */
+    public void showConfirmDialog(String id, String name) {
+        new ProHolder(LayoutInflater.from(context).inflate(R.layout.item_home_product, null)).showConfirmDialog(id, name);
+    }
+
     @Override
     public int getItemViewType(int position) {
         // With 3 products, position 4 is load-more, position 0 is the title and positions 1 to 3
@@ -273,9 +280,7 @@ public class HomeProAdapter extends RecyclerView.Adapter {
                             activity.exeLogin();
                         } else {
                             CommUtil.tcEvent(context, "申请过了按钮");
-                            // The position is read at click time, not bind time, so it tracks the
-                            // row even if items have shifted since binding.
-                            showConfirmDialog(p, getAdapterPosition());
+                            showConfirmDialog(p.getId(), p.getName());
                         }
                     }
                 });
@@ -329,13 +334,12 @@ public class HomeProAdapter extends RecyclerView.Adapter {
         }
 
         /**
-         * The index parameter is not read. The order request uses only the product id and the
-         * current token.
+         * The order request uses only the product id and the current token.
          */
-        private void showConfirmDialog(final Product p, final int index) {
+        private void showConfirmDialog(final String id, final String name) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("提示");
-            builder.setMessage("已经申请过" + p.getName() + "了吗?");
+            builder.setMessage("已经申请过" + name + "了吗?");
             builder.setNegativeButton("我点错了", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
@@ -350,7 +354,7 @@ public class HomeProAdapter extends RecyclerView.Adapter {
                     if (CommUtil.isNull(activity.getToken())) {
                         activity.exeLogin();
                     } else {
-                        proItemPresenter.order(activity.getToken(), p.getId());
+                        proItemPresenter.order(activity.getToken(), id);
                     }
                 }
             });
