@@ -23,10 +23,6 @@ public class CommonTabLayout extends LinearLayout {
     private OnTabSelectListener listener;
     private final List<TextView> titles = new ArrayList<>();
 
-    public CommonTabLayout(Context context) {
-        super(context);
-    }
-
     public CommonTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

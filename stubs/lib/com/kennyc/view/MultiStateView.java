@@ -1,7 +1,6 @@
 // Stand-in for MultiStateView of the kennyc MultiStateView library (not on Maven Central): only the members this app calls.
 // Child order stands for the state views: child 0 is the content view, child 1 the empty view.
-// setViewState shows the child of that state and hides the others; error and loading have no
-// child, so they hide everything. The initial state is content.
+// setViewState shows the child of that state and hides the others. The initial state is content.
 package com.kennyc.view;
 
 import android.content.Context;
@@ -12,15 +11,9 @@ import android.widget.FrameLayout;
 public class MultiStateView extends FrameLayout {
 
     public static final int VIEW_STATE_CONTENT = 0;
-    public static final int VIEW_STATE_ERROR = 1;
     public static final int VIEW_STATE_EMPTY = 2;
-    public static final int VIEW_STATE_LOADING = 3;
 
     private int state = VIEW_STATE_CONTENT;
-
-    public MultiStateView(Context context) {
-        super(context);
-    }
 
     public MultiStateView(Context context, AttributeSet attrs) {
         super(context, attrs);

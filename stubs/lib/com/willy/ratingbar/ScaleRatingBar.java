@@ -14,11 +14,6 @@ public class ScaleRatingBar extends LinearLayout {
 
     private float rating;
 
-    public ScaleRatingBar(Context context) {
-        super(context);
-        init();
-    }
-
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -5,16 +5,16 @@ package com.amap.api.location;
 public class AMapLocationClientOption {
 
     public enum AMapLocationMode {
-        Battery_Saving, Device_Sensors, Hight_Accuracy
+        Battery_Saving
     }
 
     public enum AMapLocationProtocol {
-        HTTP, HTTPS
+        HTTP
     }
 
     static AMapLocationProtocol protocol = AMapLocationProtocol.HTTP;
 
-    AMapLocationMode mode = AMapLocationMode.Hight_Accuracy;
+    AMapLocationMode mode;
     boolean gpsFirst;
     long httpTimeOut = 30000;
     long interval = 2000;

@@ -24,7 +24,7 @@ import rx.functions.Func1;
 
 /**
  * Shows the certification steps in order. A step can only be opened after the step before it is
- * checked, and the first row can never be opened by a click.
+ * checked; the first row needs no step before it.
  */
 public class CplAuthAdapter extends RecyclerView.Adapter {
     private List<Credit> list;

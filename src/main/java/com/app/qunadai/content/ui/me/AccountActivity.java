@@ -13,7 +13,8 @@ import com.app.qunadai.utils.ImgUtil;
 import butterknife.BindView;
 
 /**
- * Shows the "nickname", "phone" and "avatar" it is opened with.
+ * Shows the "nickname", "phone" and "avatar" it is opened with; the avatar name is joined to the
+ * attachments path, as on the "me" page.
  */
 public class AccountActivity extends BaseActivity {
 
@@ -51,7 +52,8 @@ public class AccountActivity extends BaseActivity {
     protected void initView() {
         tv_account_nickname.setText(getIntent().getStringExtra("nickname"));
         tv_account_phone.setText(getIntent().getStringExtra("phone"));
-        ImgUtil.loadRound(this, getIntent().getStringExtra("avatar"), iv_account_avatar);
+        ImgUtil.loadRound(this, "https://mapi.app-host.example/attachments/" + getIntent().getStringExtra("avatar"),
+                iv_account_avatar);
     }
 
     @Override
