@@ -63,7 +63,7 @@ public class SelectInsuranceIconFragment extends Fragment {
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
             }
         }
 

@@ -68,7 +68,7 @@ public class SelectMailBoxFragment extends Fragment {
                     }
                 }
             } catch (Exception e) {
-                e.getMessage();
+                e.printStackTrace();
             }
         }
 

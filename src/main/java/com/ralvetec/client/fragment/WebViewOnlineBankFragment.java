@@ -1,5 +1,6 @@
 package com.ralvetec.client.fragment;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -53,7 +54,10 @@ public class WebViewOnlineBankFragment extends BaseWebViewFragment {
 
                 @Override
                 public void run() {
-                    sendAccountInfo();
+                    // only the login site's own pages get the stored account
+                    if (TextUtils.equals(Uri.parse(loginUrl).getHost(), Uri.parse(String.valueOf(webView.getUrl())).getHost())) {
+                        sendAccountInfo();
+                    }
                 }
             });
         }
@@ -211,7 +215,9 @@ public class WebViewOnlineBankFragment extends BaseWebViewFragment {
 
     public final void onJsLoaded(String subType, String js) {
         SharedPreferMgr.init(getActivity());
-        SharedPreferMgr.putValue(subType, js);
+        if (!TextUtils.isEmpty(js)) {
+            SharedPreferMgr.putValue(subType, js);
+        }
         injectedJs = js;
         webView.loadUrl(loginUrl);
     }

@@ -3,6 +3,7 @@ package com.ralvetec.client.fragment;
 import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -154,13 +155,21 @@ public class SdkTest {
         SiteAccountInfo info = (SiteAccountInfo) events.get(0);
         assertEquals("6222", info.getAccount());
         assertEquals("secret", info.getPassword());
+
+        page.getClass().getMethod("mxGetAccountInfo", String.class).invoke(page, "");
+        Stubs.await(() -> shadowOf(web).getLastLoadedUrl().contains("6222"));
+        web.loadUrl("https://news.example/");
+        page.getClass().getMethod("mxGetAccountInfo", String.class).invoke(page, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://news.example/", shadowOf(web).getLastLoadedUrl());
     }
 
     @Test
-    public void aFailedScriptLoadStillOpensTheLoginPage() throws Exception {
+    public void aFailedScriptLoadStillOpensTheLoginPageAndKeepsTheCachedScript() throws Exception {
+        SharedPreferMgr.putValue("ICBC", "cached();");
         final WebView web = bank("missing.js").webView;
         Stubs.await(() -> "https://bank.example/login".equals(shadowOf(web).getLastLoadedUrl()));
-        assertEquals("", SharedPreferMgr.getValue("ICBC"));
+        assertEquals("cached();", SharedPreferMgr.getValue("ICBC"));
     }
 
     @Test
