@@ -2,7 +2,8 @@
 // The real client needs AMap's positioning server and an API key, so startLocation() takes the
 // newest last-known fix from LocationManager over all providers, fills province/city/district
 // through Geocoder when the option asks for an address, and posts it to the listener on the main
-// looper; with no known fix (or no location permission) the listener gets null. One fix per start.
+// looper; with no known fix (or no location permission) the listener gets null. One fix per start;
+// onDestroy() drops the listener, so a fix still on its way is not delivered.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -70,5 +71,9 @@ public class AMapLocationClient {
                 }
             }
         });
+    }
+
+    public void onDestroy() {
+        listener = null;
     }
 }

@@ -410,10 +410,11 @@ public class HomeProAdapter extends RecyclerView.Adapter {
         }
 
         public void setData() {
-            // The text changes only for an empty, non-null list. A recycled holder keeps whatever
-            // text it last had from the layout or an earlier bind.
+            // An empty, non-null list reads as no more data; any other list offers to load more.
             if (list != null && list.size() == 0) {
                 tv_load_more.setText("没有更多数据");
+            } else {
+                tv_load_more.setText("加载更多");
             }
             tv_load_more.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -229,8 +229,8 @@ public class CplDetailActivity extends BaseActivity implements ApplyDetailContra
         }
 
 
-        // Replaces the empty list from initView; the submit check reads this field, so a null
-        // credit list from the product would break it there.
+        // Replaces the empty list from initView; a product without a credit list leaves it null,
+        // which the click handlers skip.
         list = c.getCredit_list();
         authAdapter.setList(list);
 
@@ -362,9 +362,11 @@ public class CplDetailActivity extends BaseActivity implements ApplyDetailContra
                     return;
                 }
                 boolean flag = true;
-                // All credits must be checked; an empty list passes and submits straight away.
-                for (Credit c : list) {
-                    flag = flag && c.isCheck();
+                // All credits must be checked; no list or an empty one submits straight away.
+                if (list != null) {
+                    for (Credit c : list) {
+                        flag = flag && c.isCheck();
+                    }
                 }
                 if (flag) {
                     CommUtil.tcEvent(this,"CPL申请");

@@ -121,6 +121,7 @@ public class CplHistoryActivity extends BaseActivity implements
         if (NetworkUtil.checkNetwork(this)) {
             historyPresenter.getAppliedList(getCplToken());
         } else {
+            requestEnd();
             setViewOffline();
         }
     }

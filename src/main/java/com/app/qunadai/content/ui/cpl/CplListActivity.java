@@ -311,5 +311,8 @@ public class CplListActivity extends BaseActivity implements ApplyListHomeContra
         // this instance.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (locationClient != null) {
+            locationClient.onDestroy();
+        }
     }
 }

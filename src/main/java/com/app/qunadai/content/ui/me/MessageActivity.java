@@ -104,6 +104,10 @@ public class MessageActivity extends BaseActivity implements MessagesContract.Vi
 
     @Override
     public void getMessagesFail(String msg) {
+        // A failed next page is asked for again on the next scroll to the end.
+        if (page > 0) {
+            page--;
+        }
         ToastUtil.showToast(this, msg);
     }
 

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.app.qunadai.R;
 import com.app.qunadai.Stubs;
+import com.app.qunadai.bean.cpl.CProduct;
 import com.app.qunadai.content.ui.MainActivity;
 import com.app.qunadai.content.ui.me.SettingActivity;
 import com.app.qunadai.content.ui.me.frag.Me5Fragment;
@@ -265,6 +266,22 @@ public class CplFlowTest {
         assertTrue(text(v, R.id.tv_detail_time).length() > 0);
         assertEquals(R.mipmap.ic_cpl_detail0, shadowOf(((ImageView) v.findViewById(R.id.iv_detail_cpl_status)).getDrawable()).getCreatedFromResId());
         awaitRows((RecyclerView) v.findViewById(R.id.rv_list), 2);
+    }
+
+    @Test
+    public void aProductWithoutACreditListSubmitsStraightAway() throws Exception {
+        Stubs.login("13812345678", "123456");
+        Stubs.cplLogin("13812345678");
+        CplListActivity list = openList(true);
+        RecyclerView rv = list(list, R.id.vp_pros, 0);
+        awaitRows(rv, 3);
+        Stubs.row(rv, 1).findViewById(R.id.rl_product_layout).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        CProduct product = (CProduct) intent.getSerializableExtra("data");
+        product.setCredit_list(null);
+        CplDetailActivity detail = Robolectric.buildActivity(CplDetailActivity.class, intent.putExtra("data", product)).setup().get();
+        detail.findViewById(R.id.bt_submit).performClick();
+        Stubs.await(() -> ShadowToast.showedToast("恭喜您！申请成功！"));
     }
 
     @Test

@@ -114,6 +114,7 @@ public class CplList1Fragment extends BaseFragment implements ApplyListContract.
         if (NetworkUtil.checkNetwork(getActivity())) {
             applyListPresenter.getApplyList(getCplToken());
         } else {
+            requestEnd();
             EventBus.getDefault().post(new EventOffline("cplList"));
         }
     }

@@ -77,7 +77,7 @@ public class HomeApplyFragment extends BaseFragment implements HomeApplyContract
         linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         adapter = new HomeProAdapter(getActivity());
         // Load more advances the counter before requesting, so a request for page N+1 is sent with
-        // 10 items per page; the counter is stepped back if that page comes back empty.
+        // 10 items per page; the counter is stepped back if that page comes back empty or fails.
         adapter.setLoadMoreListener(new OnCompatItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -185,9 +185,12 @@ public class HomeApplyFragment extends BaseFragment implements HomeApplyContract
         List<Product> tempList = baseBean.getContent().getHomeProductList().getContent();
         listHot.clear();
         listHot = tempList;
-        // Unlike the token branch, the empty state view is not switched here, so it keeps whatever
-        // state it had before.
         adapter.setList(listHot);
+        if(listHot.size() > 0){
+            msv_content.setViewState(MultiStateView.VIEW_STATE_CONTENT);
+        }else{
+            msv_content.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+        }
         linearLayoutManager.scrollToPosition(0);
     }
 
@@ -208,6 +211,14 @@ public class HomeApplyFragment extends BaseFragment implements HomeApplyContract
 
     @Override
     public void getProListFail(String msg) {
+        // A failed load-more is asked for again next time; a failed first page leaves 0 as it is.
+        if (CommUtil.isNull(getToken())) {
+            if (pageHot > 0) {
+                pageHot--;
+            }
+        } else if (page > 0) {
+            page--;
+        }
         ToastUtil.showToast(getActivity(), msg);
     }
 

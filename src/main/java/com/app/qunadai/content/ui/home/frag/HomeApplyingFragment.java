@@ -167,6 +167,10 @@ public class HomeApplyingFragment extends BaseFragment implements HomeApplyingCo
 
     @Override
     public void getProListFail(String msg) {
+        // A failed load-more is asked for again next time; a failed first page leaves 0 as it is.
+        if(page > 0){
+            page--;
+        }
         ToastUtil.showToast(getActivity(), msg);
     }
 

@@ -165,6 +165,10 @@ public class HomeHotFragment extends BaseFragment implements HomeHotContract.Vie
 
     @Override
     public void getProListFail(String msg) {
+        // A failed load-more is asked for again next time; a failed first page leaves 0 as it is.
+        if(page > 0){
+            page--;
+        }
         ToastUtil.showToast(getActivity(), msg);
     }
 

@@ -165,6 +165,10 @@ public class HomeNewFragment extends BaseFragment implements HomeNewContract.Vie
 
     @Override
     public void getProListFail(String error) {
+        // A failed load-more is asked for again next time; a failed first page leaves 0 as it is.
+        if(page > 0){
+            page--;
+        }
         ToastUtil.showToast(getActivity(), error);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.app.qunadai.R;
 import com.app.qunadai.Stubs;
+import com.app.qunadai.bean.v5.Product;
 import com.app.qunadai.content.adapter.v5.HomeProAdapter;
 import com.app.qunadai.content.ui.MainActivity;
 import com.app.qunadai.content.ui.user.LoginActivity;
@@ -13,6 +14,9 @@ import com.app.qunadai.http.RxHttp;
 import com.app.qunadai.utils.PrefUtil;
 import com.flyco.tablayout.CommonTabLayout;
 import com.kennyc.view.MultiStateView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +89,37 @@ public class HomeListsTest {
     }
 
     @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        launch();
+        final HomeHotFragment hot = page(HomeHotFragment.class);
+        final HomeNewFragment news = page(HomeNewFragment.class);
+        final HomeApplyFragment apply = page(HomeApplyFragment.class);
+        Stubs.await(() -> hot.rv_list.getAdapter().getItemCount() == 12
+                && news.rv_list.getAdapter().getItemCount() > 2 && apply.listHot.size() == 10);
+        System.setProperty(RxHttp.BASE_URL_KEY, Stubs.app.url() + "down/");
+        for (RecyclerView rv : new RecyclerView[]{hot.rv_list, news.rv_list, apply.rv_list}) {
+            Stubs.row(rv, rv.getAdapter().getItemCount() - 1).performClick();
+        }
+        Stubs.await(() -> ShadowToast.shownToastCount() == 3);
+        assertEquals(0, hot.page + news.page + apply.pageHot);
+    }
+
+    @Test
+    public void loggingOutAfterAnEmptyApplyListShowsTheHotList() throws Exception {
+        String token = Stubs.login("13812345678", "123456");
+        for (int id = 101; id <= 114; id++) {
+            RxHttp.getInstance().order(token, String.valueOf(id)).toBlocking().first();
+        }
+        launch();
+        final HomeApplyFragment apply = page(HomeApplyFragment.class);
+        Stubs.await(() -> apply.msv_content.getViewState() == MultiStateView.VIEW_STATE_EMPTY);
+        PrefUtil.removeItem(activity, "access_token");
+        controller.pause().resume();
+        Stubs.await(() -> apply.listHot.size() == 10);
+        assertEquals(MultiStateView.VIEW_STATE_CONTENT, apply.msv_content.getViewState());
+    }
+
+    @Test
     public void aRefusedTokenIsRemovedAtStartSoTheListsLoadLoggedOutAndLoginOpensOnce() throws Exception {
         PrefUtil.putString(RuntimeEnvironment.getApplication(), "access_token", "expired");
         launch();
@@ -129,6 +164,11 @@ public class HomeListsTest {
         assertEquals(1, adapter.getItemViewType(10));
         assertEquals(2, adapter.getItemViewType(11));
         assertTrue(text(hot.rv_list, 0, R.id.tv_product_loan_amount).contains("不上征信"));
+        assertEquals("加载更多", text(hot.rv_list, 11, R.id.tv_load_more));
+        List<Product> products = hot.list;
+        hot.adapter.setList(new ArrayList<Product>());
+        assertEquals("没有更多数据", text(hot.rv_list, 1, R.id.tv_load_more));
+        hot.adapter.setList(products);
         assertEquals("加载更多", text(hot.rv_list, 11, R.id.tv_load_more));
         assertEquals(0, new HomeProAdapter(activity).getItemCount());
     }
