@@ -270,13 +270,7 @@ public class CplFlowTest {
 
     @Test
     public void aProductWithoutACreditListSubmitsStraightAway() throws Exception {
-        Stubs.login("13812345678", "123456");
-        Stubs.cplLogin("13812345678");
-        CplListActivity list = openList(true);
-        RecyclerView rv = list(list, R.id.vp_pros, 0);
-        awaitRows(rv, 3);
-        Stubs.row(rv, 1).findViewById(R.id.rl_product_layout).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        Intent intent = openProduct("13812345678", 1).getIntent();
         CProduct product = (CProduct) intent.getSerializableExtra("data");
         product.setCredit_list(null);
         CplDetailActivity detail = Robolectric.buildActivity(CplDetailActivity.class, intent.putExtra("data", product)).setup().get();

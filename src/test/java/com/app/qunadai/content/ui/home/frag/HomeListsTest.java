@@ -86,22 +86,15 @@ public class HomeListsTest {
         Stubs.row(hot.rv_list, 13).performClick();
         Stubs.await(() -> ShadowToast.showedToast("没有更多数据"));
         assertEquals(1, hot.page);
-    }
 
-    @Test
-    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
-        launch();
-        final HomeHotFragment hot = page(HomeHotFragment.class);
-        final HomeNewFragment news = page(HomeNewFragment.class);
-        final HomeApplyFragment apply = page(HomeApplyFragment.class);
-        Stubs.await(() -> hot.rv_list.getAdapter().getItemCount() == 12
-                && news.rv_list.getAdapter().getItemCount() > 2 && apply.listHot.size() == 10);
+        // a failed load-more is asked for again
         System.setProperty(RxHttp.BASE_URL_KEY, Stubs.app.url() + "down/");
         for (RecyclerView rv : new RecyclerView[]{hot.rv_list, news.rv_list, apply.rv_list}) {
             Stubs.row(rv, rv.getAdapter().getItemCount() - 1).performClick();
         }
-        Stubs.await(() -> ShadowToast.shownToastCount() == 3);
-        assertEquals(0, hot.page + news.page + apply.pageHot);
+        Stubs.await(() -> ShadowToast.shownToastCount() == 4);
+        assertEquals(1, hot.page);
+        assertEquals(0, news.page + apply.pageHot);
     }
 
     @Test
