@@ -13,15 +13,14 @@ import com.app.qunadai.content.base.BaseView;
  */
 public interface ApplyDetailContract {
     interface Model extends BaseModel {
-        void getCreditList(String productId);
+        void getCreditList(String token);
 
-        void getZhima(String phone, String token);
+        void getZhima(String token, String returnUrl);
 
         /**
-         * Credit score, loan amount and term are passed as ints alongside the product and request
-         * ids.
+         * Amount, duration and duration type are passed as ints alongside the token and product id.
          */
-        void reqLoan(String productId, String requestId, int credit_score, int loanAmount, int term);
+        void reqLoan(String token, String pid, int amount, int durationTime, int durationType);
 
     }
 
@@ -44,11 +43,11 @@ public interface ApplyDetailContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getCreditList(String productId);
+        void getCreditList(String token);
 
-        void getZhima(String phone, String token);
+        void getZhima(String token, String returnUrl);
 
-        void reqLoan(String productId, String requestId, int credit_score, int loanAmount, int term);
+        void reqLoan(String token, String pid, int amount, int durationTime, int durationType);
 
     }
 }

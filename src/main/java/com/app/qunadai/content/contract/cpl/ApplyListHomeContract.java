@@ -6,11 +6,11 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Contract for sending a position log from the home list, keyed by the token passed in.
+ * Contract for saving the user's position from the home list, keyed by the token passed in.
  */
 public interface ApplyListHomeContract {
     interface Model extends BaseModel {
-        void savePosition(String fakeToken, String log);
+        void savePosition(String token, String position);
     }
 
     interface View extends BaseView {
@@ -23,6 +23,6 @@ public interface ApplyListHomeContract {
     }
 
     interface Presenter extends BasePresenter {
-        void savePosition(String fakeToken, String log);
+        void savePosition(String token, String position);
     }
 }

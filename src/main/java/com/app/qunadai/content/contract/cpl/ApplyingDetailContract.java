@@ -9,16 +9,13 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Contract for the applying-detail screen: a product list plus the applying data for one request.
+ * Contract for the applying-detail screen: a product list plus the applying data for one product.
  */
 public interface ApplyingDetailContract {
     interface Model extends BaseModel {
-        /**
-         * Takes a product id here, while the list contract of the same name takes a token.
-         */
-        void getApplyList(String productId);
+        void getApplyList(String token);
 
-        void getApplyingData(String productId, String requestId);
+        void getApplyingData(String token, String productId);
     }
 
     interface View extends BaseView {
@@ -35,8 +32,8 @@ public interface ApplyingDetailContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getApplyList(String productId);
+        void getApplyList(String token);
 
-        void getApplyingData(String productId, String requestId);
+        void getApplyingData(String token, String productId);
     }
 }

@@ -7,11 +7,11 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Contract for fetching the applied list by product id.
+ * Contract for fetching the applied list with the cpl token.
  */
 public interface ApplyingListContract {
     interface Model extends BaseModel {
-        void getAppliedList(String productId);
+        void getAppliedList(String token);
     }
 
     interface View extends BaseView {
@@ -24,6 +24,6 @@ public interface ApplyingListContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getAppliedList(String productId);
+        void getAppliedList(String token);
     }
 }

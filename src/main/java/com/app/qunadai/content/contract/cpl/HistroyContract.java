@@ -7,7 +7,7 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Contract for the history screen; getAppliedList takes a token here, not a product id.
+ * Contract for the history screen; getAppliedList takes the cpl token.
  */
 public interface HistroyContract {
     interface Model extends BaseModel {

@@ -12,7 +12,7 @@ import com.app.qunadai.content.base.BaseView;
  */
 public interface AddCommentContract {
     interface Model extends BaseModel{
-        void addComment(String sku,String content,int level, String url);
+        void addComment(String sku,String content,int level, String token);
     }
 
     interface View extends BaseView{
@@ -25,7 +25,7 @@ public interface AddCommentContract {
     }
 
     interface Presenter extends BasePresenter{
-        void addComment(String sku,String content,int level, String url);
+        void addComment(String sku,String content,int level, String token);
     }
 
 }

@@ -7,11 +7,11 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Contract for submitting feedback with a title, content and contact string.
+ * Contract for submitting feedback with the user's token, content and contact string.
  */
 public interface FeedbackContract {
     interface Model extends BaseModel{
-        void addFeedback(String title,String content,String contact);
+        void addFeedback(String token,String content,String contact);
     }
 
     interface View extends BaseView{
@@ -24,7 +24,7 @@ public interface FeedbackContract {
     }
 
     interface Presenter extends BasePresenter{
-        void addFeedback(String title,String content,String contact);
+        void addFeedback(String token,String content,String contact);
     }
 
 }

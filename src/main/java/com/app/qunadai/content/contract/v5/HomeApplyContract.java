@@ -8,12 +8,12 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * One contract serves two lists: the city-filtered product list and the hot list, which takes no
- * city.
+ * One contract serves two lists: the product list for the user's token and the hot list, which
+ * takes no token.
  */
 public interface HomeApplyContract {
     interface Model extends BaseModel{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
         void getProHotList(int page,int pageSize);
     }
 
@@ -33,7 +33,7 @@ public interface HomeApplyContract {
     }
 
     interface Presenter extends BasePresenter{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
         void getProHotList(int page,int pageSize);
     }
 

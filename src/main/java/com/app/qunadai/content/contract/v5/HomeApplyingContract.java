@@ -7,12 +7,12 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Paged product list filtered by city; page and pageSize go straight through from presenter to
+ * Paged product list for the user's token; page and pageSize go straight through from presenter to
  * model.
  */
 public interface HomeApplyingContract {
     interface Model extends BaseModel{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
     }
 
     interface View extends BaseView{
@@ -25,7 +25,7 @@ public interface HomeApplyingContract {
     }
 
     interface Presenter extends BasePresenter{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
     }
 
 }

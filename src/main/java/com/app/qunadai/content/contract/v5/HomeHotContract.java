@@ -11,7 +11,7 @@ import com.app.qunadai.content.base.BaseView;
  */
 public interface HomeHotContract {
     interface Model extends BaseModel{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
     }
 
     interface View extends BaseView{
@@ -24,7 +24,7 @@ public interface HomeHotContract {
     }
 
     interface Presenter extends BasePresenter{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
     }
 
 }

@@ -7,11 +7,11 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Paged, city-filtered list whose results are typed as ProductsNew rather than a home bean.
+ * Paged list whose results are typed as ProductsNew rather than a home bean.
  */
 public interface HomeNewContract {
     interface Model extends BaseModel{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
     }
 
     interface View extends BaseView{
@@ -24,7 +24,7 @@ public interface HomeNewContract {
     }
 
     interface Presenter extends BasePresenter{
-        void getProList(String city,int page,int pageSize);
+        void getProList(String token,int page,int pageSize);
     }
 
 }

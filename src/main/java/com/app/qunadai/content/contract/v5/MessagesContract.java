@@ -11,10 +11,10 @@ import com.app.qunadai.content.base.BaseView;
  */
 public interface MessagesContract {
     /**
-     * The type string selects which message list is fetched; paging works like the product lists.
+     * The user's token selects whose replies are fetched; paging works like the product lists.
      */
     interface Model extends BaseModel{
-        void getMessages(String type,int page, int pageSize);
+        void getMessages(String token,int page, int pageSize);
     }
 
     interface View extends BaseView{
@@ -28,7 +28,7 @@ public interface MessagesContract {
     }
 
     interface Presenter extends BasePresenter{
-        void getMessages(String type,int page, int pageSize);
+        void getMessages(String token,int page, int pageSize);
     }
 
 }

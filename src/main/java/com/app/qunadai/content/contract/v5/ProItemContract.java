@@ -7,11 +7,11 @@ import com.app.qunadai.content.base.BasePresenter;
 import com.app.qunadai.content.base.BaseView;
 
 /**
- * Placing an order passes a sku together with a url to the model.
+ * Placing an order passes the user's token together with the product id to the model.
  */
 public interface ProItemContract {
     interface Model extends BaseModel{
-        void order(String sku,String url);
+        void order(String token,String pid);
     }
 
     interface View extends BaseView{
@@ -23,7 +23,7 @@ public interface ProItemContract {
     }
 
     interface Presenter extends BasePresenter{
-        void order(String sku,String url);
+        void order(String token,String pid);
     }
 
 }

@@ -165,8 +165,7 @@ public class Me5ModelImpl implements Me5Contract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // The body is sent as UTF-8 JSON; the media type string is split across two lines but
-        // reads as one value.
+        // The body is sent as UTF-8 JSON.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; " +
                 "charset=utf-8"), obj.toString());
 

@@ -38,7 +38,7 @@ class ApplyListPresenter(private val view: ApplyListContract.View) : ApplyListCo
     }
 
     /**
-     * The token must be non-null here. Results come back asynchronously through the listener.
+     * Results come back asynchronously through the listener.
      */
     override fun getApplyList(token: String?) {
         model.getApplyList(token)

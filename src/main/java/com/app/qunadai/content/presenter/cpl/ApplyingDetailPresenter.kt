@@ -25,8 +25,6 @@ class ApplyingDetailPresenter(private val view : ApplyingDetailContract.View) :
                 view.getApplyListFail(error)
             }
 
-            // This callback takes a non-null bean, while getApplyList accepts null. The view must
-            // handle a null list but never a null detail.
             override fun getApplyingData(bean: CplBase<Applying>?) {
                 view.getApplyingData(bean)
             }
@@ -49,9 +47,6 @@ class ApplyingDetailPresenter(private val view : ApplyingDetailContract.View) :
         })
     }
 
-    /**
-     * Both token and id are required to be non-null, unlike getApplyList below.
-     */
     override fun getApplyingData(token: String?, id: String?) {
         model.getApplyingData(token,id)
     }

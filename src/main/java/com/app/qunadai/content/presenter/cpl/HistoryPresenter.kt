@@ -6,8 +6,7 @@ import com.app.qunadai.content.contract.cpl.HistroyContract
 import com.app.qunadai.content.model.cpl.HistoryModelImpl
 
 /**
- * Has the same callback set as ApplyingListPresenter but is backed by HistoryModelImpl. The
- * contract name is spelled HistroyContract.
+ * Has the same callback set as ApplyingListPresenter but is backed by HistoryModelImpl.
  */
 class HistoryPresenter(private val view : HistroyContract.View) :
         HistroyContract.Presenter {

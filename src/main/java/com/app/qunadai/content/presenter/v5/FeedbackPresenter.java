@@ -21,22 +21,22 @@ public class FeedbackPresenter implements FeedbackContract.Presenter {
         this.model = new FeedbackModelImpl(new FeedbackModelImpl.OnReturnDataListener() {
             @Override
             public void addFeedback(BaseBean<FeedBack> bean) {
-                FeedbackPresenter.this.view.addFeedback(bean);
+                view.addFeedback(bean);
             }
 
             @Override
             public void addFeedbackFail(String error) {
-                FeedbackPresenter.this.view.addFeedbackFail(error);
+                view.addFeedbackFail(error);
             }
 
             @Override
             public void requestStart() {
-                FeedbackPresenter.this.view.requestStart();
+                view.requestStart();
             }
 
             @Override
             public void requestEnd() {
-                FeedbackPresenter.this.view.requestEnd();
+                view.requestEnd();
             }
         });
     }

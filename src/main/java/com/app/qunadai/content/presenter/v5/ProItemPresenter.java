@@ -20,29 +20,29 @@ public class ProItemPresenter implements ProItemContract.Presenter {
 
             @Override
             public void order(BaseBean<Order> bean) {
-                ProItemPresenter.this.view.order(bean);
+                view.order(bean);
             }
 
             @Override
             public void orderFail(String error) {
-                ProItemPresenter.this.view.orderFail(error);
+                view.orderFail(error);
             }
 
             @Override
             public void requestStart() {
-                ProItemPresenter.this.view.requestStart();
+                view.requestStart();
             }
 
             @Override
             public void requestEnd() {
-                ProItemPresenter.this.view.requestEnd();
+                view.requestEnd();
             }
 
             // Token rejection has its own callback apart from orderFail, so the view can handle an
             // expired login differently from other errors.
             @Override
             public void tokenFail() {
-                ProItemPresenter.this.view.tokenFail();
+                view.tokenFail();
             }
         });
     }
