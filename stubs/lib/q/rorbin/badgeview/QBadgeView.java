@@ -42,7 +42,8 @@ public class QBadgeView extends TextView implements Badge {
                 ViewGroup.LayoutParams lp = target.getLayoutParams();
                 parent.removeView(target);
                 FrameLayout box = new FrameLayout(getContext());
-                box.addView(target, new FrameLayout.LayoutParams(-1, -1));
+                box.addView(target, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.MATCH_PARENT));
                 box.addView(this);
                 parent.addView(box, index, lp);
                 relayout();
@@ -105,7 +106,7 @@ public class QBadgeView extends TextView implements Badge {
 
     private void relayout() {
         if (getParent() instanceof FrameLayout) {
-            int size = dot ? dp(8) : -2;
+            int size = dot ? dp(8) : FrameLayout.LayoutParams.WRAP_CONTENT;
             setLayoutParams(new FrameLayout.LayoutParams(size, size, gravity));
         }
     }

@@ -29,7 +29,7 @@ public class SelectInsuranceIconFragment extends Fragment {
     GridView listTypes;
     ArrayList<InsuranceIcon> insuranceIcons;
 
-    MyBaseApdater adapter;
+    MyBaseAdapter adapter;
     LayoutInflater mInflater;
 
     HashMap<String, Integer> hmInsuranceIcon = new HashMap<>();
@@ -42,7 +42,7 @@ public class SelectInsuranceIconFragment extends Fragment {
         RelativeLayout_BankIconHint.setVisibility(View.GONE);
         listTypes = (GridView) view.findViewById(R.id.gv_bankicon);
         insuranceIcons = new ArrayList<>();
-        adapter = new MyBaseApdater(insuranceIcons);
+        adapter = new MyBaseAdapter(insuranceIcons);
         listTypes.setAdapter(adapter);
         initData();
         return view;
@@ -96,10 +96,10 @@ public class SelectInsuranceIconFragment extends Fragment {
         TextView titleView;
     }
 
-    class MyBaseApdater extends BaseAdapter {
+    class MyBaseAdapter extends BaseAdapter {
         ArrayList<InsuranceIcon> icons;
 
-        public MyBaseApdater(ArrayList<InsuranceIcon> icons) {
+        public MyBaseAdapter(ArrayList<InsuranceIcon> icons) {
             super();
             this.icons = icons;
         }
@@ -148,7 +148,7 @@ public class SelectInsuranceIconFragment extends Fragment {
         }
 
         private InsuranceIcon getIconAt(int position) {
-            return (InsuranceIcon) icons.get(position);
+            return icons.get(position);
         }
     }
 }

@@ -31,7 +31,7 @@ public class SelectMailBoxFragment extends Fragment {
     ListView listTypes;
     ArrayList<MailType> mails;
 
-    MyBaseApdater adapter;
+    MyBaseAdapter adapter;
     LayoutInflater mInflater;
 
     HashMap<String, Integer> mailboxIcos = new HashMap<>();
@@ -41,8 +41,8 @@ public class SelectMailBoxFragment extends Fragment {
         mInflater = inflater;
         View view = inflater.inflate(R.layout.moxie_client_fragment_mailbox, container, false);
         listTypes = (ListView) view.findViewById(R.id.ListView_MailType_List);
-        mails = new ArrayList<SelectMailBoxFragment.MailType>();
-        adapter = new MyBaseApdater(mails);
+        mails = new ArrayList<>();
+        adapter = new MyBaseAdapter(mails);
         listTypes.setAdapter(adapter);
         initData();
         return view;
@@ -129,10 +129,10 @@ public class SelectMailBoxFragment extends Fragment {
         TextView nameView;
     }
 
-    class MyBaseApdater extends BaseAdapter {
+    class MyBaseAdapter extends BaseAdapter {
         ArrayList<MailType> mails;
 
-        public MyBaseApdater(ArrayList<MailType> mails) {
+        public MyBaseAdapter(ArrayList<MailType> mails) {
             super();
             this.mails = mails;
         }

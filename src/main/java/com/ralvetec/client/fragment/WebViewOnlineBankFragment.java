@@ -98,13 +98,13 @@ public class WebViewOnlineBankFragment extends BaseWebViewFragment {
         WeakReference<WebViewOnlineBankFragment> fragmentRef;
 
         @Override
-        protected final Object doInBackground(Object[] xyz) {
-            return fetchJs((String[]) xyz);
+        protected final Object doInBackground(Object[] params) {
+            return fetchJs((String[]) params);
         }
 
         @Override
-        protected final void onPostExecute(Object xyz) {
-            String js = (String) xyz;
+        protected final void onPostExecute(Object result) {
+            String js = (String) result;
             super.onPostExecute(js);
             if (fragmentRef != null && fragmentRef.get() != null) {
                 WebViewOnlineBankFragment page = fragmentRef.get();
@@ -172,8 +172,8 @@ public class WebViewOnlineBankFragment extends BaseWebViewFragment {
                     public void run() {
                         if (TextUtils.isEmpty(injectedJs)) {
                             SharedPreferMgr.init(getActivity());
-                            String injectedJs = SharedPreferMgr.getValue(subType);
-                            webView.loadUrl("javascript:" + injectedJs);
+                            String cachedJs = SharedPreferMgr.getValue(subType);
+                            webView.loadUrl("javascript:" + cachedJs);
                         } else {
                             webView.loadUrl("javascript:" + injectedJs);
                         }

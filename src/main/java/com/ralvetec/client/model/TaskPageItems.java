@@ -3,29 +3,29 @@ package com.ralvetec.client.model;
 import java.util.HashMap;
 
 /**
- * Settings for fetching one page of a task. Marked Cloneable, but since no clone override is
- * shown, Object.clone would share the headers and params maps.
+ * Settings for fetching one page of a task. It is Cloneable through Object.clone, which shares
+ * the headers and params maps.
  */
 public class TaskPageItems implements Cloneable {
     /* default 0 */
     private int retryCount = 0;
     /* default 1024 */
     private int bufferSize = 1024;
-    private String content = ("");
-    private String header = ("");
-    private String body = ("");
-    private String cookie = ("");
-    private String referer = ("");
+    private String content = "";
+    private String header = "";
+    private String body = "";
+    private String cookie = "";
+    private String referer = "";
     private TaskItemParser parser = null;
-    private String script = ("");
-    private String url = ("");
+    private String script = "";
+    private String url = "";
     /**
      * Unlike the String fields, headers and params start null, so readers must check for null
      * before use.
      */
     private HashMap<String, String> headers = null;
     private HashMap<String, String> params = null;
-    private String method = ("");
+    private String method = "";
     /* default text */
     private String responseType = "text";
     /* default utf-8 */
@@ -53,10 +53,6 @@ public class TaskPageItems implements Cloneable {
 		this.pageSize = pageSize;
 	}
 
-	/**
-	 * This field is declared after its accessors; field initializers still run in declaration
-	 * order when the object is built, so the default is "400" as soon as construction ends.
-	 */
 	private String pageSize = "400";
 
 	/**
