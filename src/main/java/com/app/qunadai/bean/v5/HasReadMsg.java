@@ -4,17 +4,16 @@ import com.google.gson.annotations.SerializedName;
 
 public class HasReadMsg {
     /**
-     * Bound to the JSON key "replies_unread", so true means unread replies exist despite the field
-     * name.
+     * Bound to the JSON key "replies_unread": true means unread replies exist.
      */
     @SerializedName("replies_unread")
-    private boolean hasRead;
+    private boolean repliesUnread;
 
-    public boolean isHasRead() {
-        return hasRead;
+    public boolean isRepliesUnread() {
+        return repliesUnread;
     }
 
-    public void setHasRead(boolean hasRead) {
-        this.hasRead = hasRead;
+    public void setRepliesUnread(boolean repliesUnread) {
+        this.repliesUnread = repliesUnread;
     }
 }

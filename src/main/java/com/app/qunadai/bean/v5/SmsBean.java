@@ -2,9 +2,6 @@ package com.app.qunadai.bean.v5;
 
 public class SmsBean {
 
-    /**
-     * The meaning of c and vc is not shown here; they are kept as raw strings.
-     */
     private String c;
     private String vc;
 

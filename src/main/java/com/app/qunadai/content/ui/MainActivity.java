@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     @Override
     public void hasReadMsg(BaseBean<HasReadMsg> bean) {
-        onMessageEvent(new EventBadge("me", bean.getContent().isHasRead()));
+        onMessageEvent(new EventBadge("me", bean.getContent().isRepliesUnread()));
     }
 
     @Override

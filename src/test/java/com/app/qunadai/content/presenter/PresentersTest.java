@@ -148,7 +148,7 @@ public class PresentersTest {
         me.hasReadMsg(token);
         me.requestPersonValue(token);
         assertEquals("13812345678", ((MeBean) awaitCall(calls, "getCurrent")).getContent().getUser().getNick());
-        assertTrue(((BaseBean<HasReadMsg>) awaitCall(calls, "hasReadMsg")).getContent().isHasRead());
+        assertTrue(((BaseBean<HasReadMsg>) awaitCall(calls, "hasReadMsg")).getContent().isRepliesUnread());
         awaitCall(calls, "getPersonValue");
 
         me.hasReadMsg("expired");

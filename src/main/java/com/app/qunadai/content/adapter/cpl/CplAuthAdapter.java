@@ -120,7 +120,6 @@ public class CplAuthAdapter extends RecyclerView.Adapter {
                 }
             });
             tv_auth_name.setText(cb.getCredit_name());
-            cb.isCheck();
             if (checkedList != null) {
                 // The map keeps flag in one Func1 instance across the whole stream, so once a
                 // match with status 2 is found every later emission is true. The subscriber runs

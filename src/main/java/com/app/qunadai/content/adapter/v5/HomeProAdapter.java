@@ -129,8 +129,8 @@ public class HomeProAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_product, parent, false);
             viewHolder = new ProHolder(view);
         } else if (viewType == ItemType.TYPE_TITLE.ordinal()) {
-            View viewLoad = LayoutInflater.from(context).inflate(R.layout.item_pro_title, parent, false);
-            viewHolder = new TitleHolder(viewLoad);
+            View viewTitle = LayoutInflater.from(context).inflate(R.layout.item_pro_title, parent, false);
+            viewHolder = new TitleHolder(viewTitle);
         } else {
             View viewLoad = LayoutInflater.from(context).inflate(R.layout.view_loadmore, parent, false);
             viewHolder = new LoadMoreHolder(viewLoad);

@@ -134,7 +134,6 @@ public class HomeApplyingFragment extends BaseFragment implements HomeApplyingCo
         // Reports the applied total to tab 3 so the tab count follows every first-page load.
         EventBus.getDefault().post(new EventTab(3,
                 baseBean.getContent().getApplied().getTotalElements(),"main"));
-        baseBean.getContent().getApplied().getTotalElements();
         List<Product> tempList = baseBean.getContent().getApplied().getContent();
         list.clear();
         // Replaces the field with the response list; later pages are appended to it.

@@ -137,22 +137,22 @@ public class HomeNewFragment extends BaseFragment implements HomeNewContract.Vie
 
     @Override
     public void getProList(BaseBean<ProductsNew> proBean) {
-        List<Product> list = proBean.getContent().getProductList().getContent();
+        List<Product> tempList = proBean.getContent().getProductList().getContent();
         // Clears the old list object, which the adapter may still hold, before the field is
         // pointed at the new result.
-        this.list.clear();
-        this.list =  list;
-        adapter.setList(this.list);
+        list.clear();
+        list = tempList;
+        adapter.setList(list);
         // A fresh first page is shown from its top.
         linearLayoutManager.scrollToPosition(0);
     }
 
     @Override
     public void getProListMore(BaseBean<ProductsNew> proBeanMore) {
-        List<Product> list = proBeanMore.getContent().getProductList().getContent();
-        if(list.size()>0){
-            this.list.addAll(list);
-            adapter.setList(this.list);
+        List<Product> tempList = proBeanMore.getContent().getProductList().getContent();
+        if(tempList.size()>0){
+            list.addAll(tempList);
+            adapter.setList(list);
         }else{
             // Undo the increment from the load-more listener so the next attempt asks for the same
             // page again; the guard keeps page from going below 0.

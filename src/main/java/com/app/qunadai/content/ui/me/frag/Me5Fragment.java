@@ -158,7 +158,7 @@ public class Me5Fragment extends BaseFragment implements Me5Contract.View,
 
                     // Shared-element transitions need API 21; older devices start AccountActivity
                     // without the avatar animation.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(getActivity(), iv_me_avatar, "share_avatar");
                         startActivity(intent, options.toBundle());
                     } else {
@@ -234,8 +234,8 @@ public class Me5Fragment extends BaseFragment implements Me5Contract.View,
             case R.id.ll_me_setting:
 
                 Intent intentSet = new Intent(getActivity(), SettingActivity.class);
-                // Request code 52 identifies the settings result when it is handled in
-                // onActivityResult.
+                // Started for a result under request code 52, which no onActivityResult here
+                // reads.
                 startActivityForResult(intentSet, 52);
                 break;
 
@@ -265,26 +265,26 @@ public class Me5Fragment extends BaseFragment implements Me5Contract.View,
     }
 
     @Override
-    public void getCurrent(MeBean met) {
-        this.meBean = met;
+    public void getCurrent(MeBean bean) {
+        this.meBean = bean;
 
         // Avatar is joined onto a fixed attachments path; a null avatar yields the literal text
         // "null" in the URL.
-        String imgUrl = "https://mapi.app-host.example/attachments/" + met.getContent().getUser().getAvatar();
+        String imgUrl = "https://mapi.app-host.example/attachments/" + bean.getContent().getUser().getAvatar();
         ImgUtil.loadRound(getActivity(), imgUrl, iv_me_avatar);
 
-        if (CheckUtil.isMobile(met.getContent().getUser().getNick())) {
+        if (CheckUtil.isMobile(bean.getContent().getUser().getNick())) {
 
             // Masks a phone-like nickname by replacing index 3 up to length-4 with "****"; an
             // 11-digit value keeps its first 3 and last 4 digits, e.g. 13812345678 becomes
             // 138****5678.
-            StringBuilder sb = new StringBuilder(met.getContent().getUser().getNick());
-            String username = sb.replace(3, met.getContent().getUser().getNick().length() - 4, "****").toString();
+            StringBuilder sb = new StringBuilder(bean.getContent().getUser().getNick());
+            String username = sb.replace(3, bean.getContent().getUser().getNick().length() - 4, "****").toString();
 
             tv_me_name.setText(username);
 
         } else {
-            tv_me_name.setText(met.getContent().getUser().getNick());
+            tv_me_name.setText(bean.getContent().getUser().getNick());
         }
 
         // Falls back to the stored phone when the name view counts as null; the stored phone must
@@ -318,9 +318,9 @@ public class Me5Fragment extends BaseFragment implements Me5Contract.View,
     @Override
     public void hasReadMsg(BaseBean<HasReadMsg> bean) {
 
-        // A true hasRead shows the dot and posts an EventBadge so other screens can mirror it;
+        // A true repliesUnread shows the dot and posts an EventBadge so other screens can mirror it;
         // false only hides the local dot.
-        if (bean.getContent().isHasRead()) {
+        if (bean.getContent().isRepliesUnread()) {
             showBadge();
             EventBus.getDefault().post(new EventBadge("me", true));
         } else {
