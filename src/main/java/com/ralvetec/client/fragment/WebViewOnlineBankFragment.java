@@ -54,8 +54,9 @@ public class WebViewOnlineBankFragment extends BaseWebViewFragment {
 
                 @Override
                 public void run() {
-                    // only the login site's own pages get the stored account
-                    if (TextUtils.equals(Uri.parse(loginUrl).getHost(), Uri.parse(String.valueOf(webView.getUrl())).getHost())) {
+                    // 只有登录站点自己的页面才能拿到保存的账户
+                    if (TextUtils.equals(Uri.parse(loginUrl).getHost(),
+                            Uri.parse(String.valueOf(webView.getUrl())).getHost())) {
                         sendAccountInfo();
                     }
                 }
